@@ -1,0 +1,8 @@
+// Stand-in: the host fires an event by calling its listeners.
+package net.fabricmc.fabric.api.event;
+
+import java.util.*;
+
+public class Event<T> extends ArrayList<T> {
+	public void register(T listener) { add(listener); }
+}
