@@ -27,7 +27,6 @@ public class Entity {
 	public boolean isAlive() { return !removed; }
 	public boolean isRemoved() { return removed; }
 	public void discard() { removed = true; }
-	public void kill(ServerLevel level) { discard(); }
 	public void tick() {}
 	public DamageSources damageSources() { return new DamageSources(); }
 	public void spawnAtLocation(ServerLevel level, ItemStack stack) { level.drops.add(stack); }

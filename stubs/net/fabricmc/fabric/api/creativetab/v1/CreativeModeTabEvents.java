@@ -1,4 +1,4 @@
-// Stand-in: each listener is handed the tab's output.
+// Stand-in: the host hands each listener the tab's output.
 package net.fabricmc.fabric.api.creativetab.v1;
 
 import java.util.*;
