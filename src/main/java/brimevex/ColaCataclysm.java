@@ -82,15 +82,13 @@ public class ColaCataclysm implements ModInitializer {
 	private static <T extends Item> T registerItem(String path, Function<Item.Properties, T> factory, Item.Properties properties) {
 		ResourceKey<Item> key = ResourceKey.create(Registries.ITEM, id(path));
 		// The key has to be on the properties before the factory builds the item from them.
-		Item.Properties keyedProperties = properties.setId(key);
-		T item = factory.apply(keyedProperties);
+		T item = factory.apply(properties.setId(key));
 		return Registry.register(BuiltInRegistries.ITEM, key, item);
 	}
 
 	protected static SoundEvent registerSoundEvent(String path) {
 		Identifier soundId = id(path);
-		SoundEvent sound = SoundEvent.createVariableRangeEvent(soundId);
-		return Registry.register(BuiltInRegistries.SOUND_EVENT, soundId, sound);
+		return Registry.register(BuiltInRegistries.SOUND_EVENT, soundId, SoundEvent.createVariableRangeEvent(soundId));
 	}
 
 	/**
